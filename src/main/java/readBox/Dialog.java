@@ -76,9 +76,6 @@ public class Dialog {
     * Package-private so every read method shares one prompt; returns null on cancel.
     */
    String getText(String s) {
-		JOptionPane jop = new JOptionPane(); 		
- 
-		// showInputDialog is static, so the new JOptionPane instance plays no part.
-		return jop.showInputDialog(null,s , "Boite de dialogue", JOptionPane.QUESTION_MESSAGE);		
+		return JOptionPane.showInputDialog(null,s , "Boite de dialogue", JOptionPane.QUESTION_MESSAGE);		
 	}
 }
